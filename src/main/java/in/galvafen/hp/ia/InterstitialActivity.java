@@ -45,7 +45,11 @@ public class InterstitialActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Closing, failing to load and leaving the app all route the same way, so the user
-                // always moves on; all three branches must be kept in step.
+                // always moves on; all three branches must be kept in step. An ad closed after
+                // leaving the app finds this screen already finishing, so the target opens once.
+                if (isFinishing()) {
+                    return;
+                }
                 int key = getIntent().getExtras().getInt("key");
                 if (key == 101) {
                     Intent resultIntent = new Intent(InterstitialActivity.this, ResultActivity.class);

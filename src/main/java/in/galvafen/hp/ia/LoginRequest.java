@@ -13,9 +13,10 @@ public class LoginRequest extends StringRequest {
     private static final String LOGIN_REQUEST_URL = "https://login.example/lg/Login.php";
     private Map<String, String> params = new HashMap<>();
 
-    public LoginRequest(String username, String password, Response.Listener<String> listener) {
-        // The error listener is null, so failed requests report nothing back to the caller.
-        super(Method.POST, LOGIN_REQUEST_URL, listener, null);
+    public LoginRequest(String username, String password, Response.Listener<String> listener,
+                        Response.ErrorListener errorListener) {
+        // The error listener tells the caller when the request fails.
+        super(Method.POST, LOGIN_REQUEST_URL, listener, errorListener);
         params.put("username", username);
         params.put("password", password);
     }

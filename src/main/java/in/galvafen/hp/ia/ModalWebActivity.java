@@ -13,7 +13,7 @@ import android.widget.Toast;
 import java.io.File;
 
 /**
- * Opens a PDF from external storage in any installed viewer chosen by the "key" extra.
+ * Opens a PDF or HTML file from external storage in any installed viewer chosen by the "key" extra.
  */
 public class ModalWebActivity extends AppCompatActivity {
 
@@ -34,8 +34,7 @@ public class ModalWebActivity extends AppCompatActivity {
 
         switch (key) {
             case 1:
-                // Key 1 has a leading slash and is appended straight to the storage root; key 2
-                // lacks one, so its path joins onto the directory name.
+                // Each name, with or without a leading slash, is resolved inside the storage root.
                 url = "/IA.pdf";
                 break;
             case 2:
@@ -68,9 +67,9 @@ public class ModalWebActivity extends AppCompatActivity {
 
 
         // An unmatched key leaves url empty, giving the storage root itself as the file.
-        File file = new File(Environment.getExternalStorageDirectory() + url);
+        File file = new File(Environment.getExternalStorageDirectory(), url);
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-        pdfIntent.setDataAndType(Uri.fromFile(file), "application/pdf");
+        pdfIntent.setDataAndType(Uri.fromFile(file), url.endsWith(".html") ? "text/html" : "application/pdf");
         // NO_HISTORY drops the viewer from the back stack once the user leaves it.
         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 

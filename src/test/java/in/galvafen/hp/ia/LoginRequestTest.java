@@ -26,8 +26,8 @@ public class LoginRequestTest {
         List<String> replies = new ArrayList<>();
         queue.add(new LoginRequest("asha", "pa&ss=1", reply -> {
             replies.add(reply + (Looper.myLooper() == Looper.getMainLooper() ? " on main" : ""));
-        }));
-        queue.add(new LoginRequest("asha", "pa", reply -> replies.add(reply)));
+        }, error -> replies.add("error")));
+        queue.add(new LoginRequest("asha", "pa", reply -> replies.add(reply), error -> replies.add("error")));
 
         long deadline = System.currentTimeMillis() + 10_000;
         while (replies.size() < 2 && System.currentTimeMillis() < deadline) {

@@ -67,6 +67,20 @@ public class ModelActivityTest {
     }
 
     @Test
+    public void otherKeysOpenTheirFileInStorageWithItsType() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        String[][] cases = {{"2", "modal.pdf", "application/pdf"}, {"3", "exercise3.html", "text/html"}};
+        for (String[] c : cases) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), ModalWebActivity.class)
+                    .putExtra("key", Integer.parseInt(c[0]));
+            Intent view = shadowOf(Robolectric.buildActivity(ModalWebActivity.class, open).setup().get())
+                    .getNextStartedActivity();
+            assertEquals(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), c[1])), view.getData());
+            assertEquals(c[2], view.getType());
+        }
+    }
+
+    @Test
     public void resultAndMoreShowTheirTitles() {
         Class<?>[] screens = {ResultActivity.class, MoreActivity.class};
         String[] titles = {"Result", "More"};
