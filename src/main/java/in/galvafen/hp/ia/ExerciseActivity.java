@@ -26,7 +26,7 @@ public class ExerciseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        Toolbar myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         // getSupportActionBar() is only non-null because setSupportActionBar ran just above;
         // reordering these lines would throw a NullPointerException.
@@ -34,17 +34,17 @@ public class ExerciseActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Exercise");
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        // Each cast assumes activity_exercise defines all nine ids as Buttons; a missing id gives
+        // Each lookup assumes activity_exercise defines all nine ids as Buttons; a missing id gives
         // null and the setOnClickListener call below throws.
-        Button bEx1 = (Button) findViewById(R.id.btEx1);
-        Button bEx2 = (Button) findViewById(R.id.btEx2);
-        Button bEx3 = (Button) findViewById(R.id.btEx3);
-        Button bEx4 = (Button) findViewById(R.id.btEx4);
-        Button bEx5 = (Button) findViewById(R.id.btEx5);
-        Button bEx6 = (Button) findViewById(R.id.btEx6);
-        Button bEx7 = (Button) findViewById(R.id.btEx7);
-        Button bEx8 = (Button) findViewById(R.id.btEx8);
-        Button bEx9 = (Button) findViewById(R.id.btEx9);
+        Button bEx1 = findViewById(R.id.btEx1);
+        Button bEx2 = findViewById(R.id.btEx2);
+        Button bEx3 = findViewById(R.id.btEx3);
+        Button bEx4 = findViewById(R.id.btEx4);
+        Button bEx5 = findViewById(R.id.btEx5);
+        Button bEx6 = findViewById(R.id.btEx6);
+        Button bEx7 = findViewById(R.id.btEx7);
+        Button bEx8 = findViewById(R.id.btEx8);
+        Button bEx9 = findViewById(R.id.btEx9);
 
         bEx1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class ExerciseActivity extends AppCompatActivity {
             }
         });
 
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         // The request agent string only labels the request source; the banner's ad unit comes from
         // the layout.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();

@@ -21,7 +21,7 @@ public class ExerciseWeb extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise_web);
-        myWebView = (WebView) findViewById(R.id.webViewExercise);
+        myWebView = findViewById(R.id.webViewExercise);
         myWebView.getSettings().setJavaScriptEnabled(true);
         // Pages call Android.showToast(text) and Android.closeActivity(); the interface is
         // registered before loadUrl so it exists when the page script runs.

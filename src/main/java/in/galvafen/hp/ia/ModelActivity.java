@@ -17,7 +17,7 @@ public class ModelActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_model);
 
-        Button modalQ1 = (Button) findViewById(R.id.btModalQ1);
+        Button modalQ1 = findViewById(R.id.btModalQ1);
 
         modalQ1.setOnClickListener(new View.OnClickListener() {
             @Override

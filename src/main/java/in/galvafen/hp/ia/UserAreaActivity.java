@@ -17,10 +17,10 @@ public class UserAreaActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_area);
 
-        Button bExercise = (Button) this.findViewById(R.id.btExercise);
-        Button bModal = (Button) this.findViewById(R.id.btMq);
-        Button bResult = (Button) this.findViewById(R.id.btResult);
-        Button bMore = (Button) this.findViewById(R.id.btMore);
+        Button bExercise = this.findViewById(R.id.btExercise);
+        Button bModal = this.findViewById(R.id.btMq);
+        Button bResult = this.findViewById(R.id.btResult);
+        Button bMore = this.findViewById(R.id.btMore);
 
         bExercise.setOnClickListener(this);
         bModal.setOnClickListener(this);
