@@ -68,13 +68,13 @@ public class ModalWebActivity extends AppCompatActivity {
 
         // An unmatched key leaves url empty, giving the storage root itself as the file.
         File file = new File(Environment.getExternalStorageDirectory(), url);
-        Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-        pdfIntent.setDataAndType(Uri.fromFile(file), url.endsWith(".html") ? "text/html" : "application/pdf");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+        viewIntent.setDataAndType(Uri.fromFile(file), url.endsWith(".html") ? "text/html" : "application/pdf");
         // NO_HISTORY drops the viewer from the back stack once the user leaves it.
-        pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        viewIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
         try {
-            startActivity(pdfIntent);
+            startActivity(viewIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getApplicationContext(), "No Application available to view PDF", Toast.LENGTH_SHORT).show();
         }

@@ -22,10 +22,10 @@ public class ModelActivity extends AppCompatActivity {
         modalQ1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ModalWebIntent = new Intent(ModelActivity.this, ModalWebActivity.class);
+                Intent modalWebIntent = new Intent(ModelActivity.this, ModalWebActivity.class);
                 // Key 1 selects the IA.pdf file in ModalWebActivity's switch.
-                ModalWebIntent.putExtra("key", 1);
-                startActivity(ModalWebIntent);
+                modalWebIntent.putExtra("key", 1);
+                startActivity(modalWebIntent);
             }
         });
     }
