@@ -28,8 +28,7 @@ public class ModalWebActivity extends AppCompatActivity {
         int key = i.getExtras().getInt("key");
         String url = "";
         // The toast shows the raw key before the lookup, so an unknown key still displays.
-        Toast toast = Toast.makeText(getApplicationContext(), "Downloading... " + key, Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(getApplicationContext(), "Downloading... " + key, Toast.LENGTH_SHORT).show();
 
 
         switch (key) {
