@@ -1,7 +1,6 @@
 package in.galvafen.hp.ia;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -29,10 +28,9 @@ public class ExerciseWeb extends AppCompatActivity {
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Ananda Lipi Bold Cn Bt.ttf");
 
 
-        Intent i = getIntent();
         // getExtras() returns null when the intent has no extras, which would throw here; every
         // launcher shown always puts "key".
-        int key = i.getExtras().getInt("key");
+        int key = getIntent().getExtras().getInt("key");
         String url = "";
 
         switch (key) {

@@ -24,8 +24,7 @@ public class ModalWebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_modal_web);
 
 
-        Intent i = getIntent();
-        int key = i.getExtras().getInt("key");
+        int key = getIntent().getExtras().getInt("key");
         String url = "";
         // The toast shows the raw key before the lookup, so an unknown key still displays.
         Toast.makeText(getApplicationContext(), "Downloading... " + key, Toast.LENGTH_SHORT).show();
